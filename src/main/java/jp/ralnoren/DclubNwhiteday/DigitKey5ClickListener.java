@@ -1,0 +1,32 @@
+package jp.ralnoren.DclubNwhiteday;
+
+import android.view.View;
+
+final class DigitKey5ClickListener implements View.OnClickListener {
+	
+
+	
+
+
+	final AngouNyuNum owner;
+	
+	
+	
+	DigitKey5ClickListener(AngouNyuNum owenr) {
+
+
+		super();
+		this.owner = owenr;
+		
+		}
+		@Override
+		public final void onClick(View v) {
+
+			//10文字未満の場合のみ
+			if (owner.input.length() < 10) {	
+				owner.input = owner.input +  "5";
+				owner.refreshDisplay();
+			}
+			
+		}
+}

@@ -1,0 +1,22 @@
+package jp.ralnoren.DclubNwhiteday;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the Setumei activity.
+ */
+final class OpenManualListener implements View.OnClickListener {
+	final Settei Object;
+
+	OpenManualListener(Settei object) { Object = object; }
+
+	@Override
+	public final void onClick(View v) {
+		try {
+			// Uses the application context, so the launch does not carry this activity's task.
+			Intent intent = new Intent(Object.getApplicationContext(), Setumei.class);
+			Object.startActivity(intent);
+		} catch (Exception ex) {}
+	}
+}

@@ -1,0 +1,74 @@
+package jp.ralnoren.DclubNwhiteday;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.Button;
+
+public class Webview1 extends Activity {
+	
+	String initialUrl = "";
+	String baseUrl = "http://launcher.example/kidou/?gname=";
+	String extraText = "";
+	String gameName = "";
+	private Handler handler = new Handler();
+	
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.webviewv);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		setResult(RESULT_CANCELED);
+		
+		Bundle extras = getIntent().getExtras();
+		if(extras != null) {
+    	    initialUrl = extras.getString("text");
+    	}
+		
+		if(extras != null) {
+    	    gameName = extras.getString("gname");
+    	}
+		
+		baseUrl += gameName;
+
+		final WebView webView = (WebView)findViewById(R.id.webView1);
+	
+	
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setBuiltInZoomControls(true);
+		webView.getSettings().setBlockNetworkImage(false);
+		
+		webView.setWebViewClient(new PageWebViewClient(this, this));
+		webView.addJavascriptInterface(this, "activity");
+
+		
+		Button btn10 = (Button) findViewById(R.id.button1);
+		btn10.setOnClickListener(new Button1ClickListener(this));
+		Button btn11 = (Button) findViewById(R.id.button2);
+		btn11.setOnClickListener(new Button2ClickListener(this));
+
+		
+		webView.loadUrl(initialUrl);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+
+	}
+	@Override
+    public void onStop() {
+        super.onStop();
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("cancel", true);
+        setResult(RESULT_CANCELED, returnIntent);
+	
+    }
+
+}
