@@ -313,9 +313,6 @@ public final void playTrack(String name) {
 				} else {
 					int id = this.resources.getIdentifier(name.replace(".ogg", ""), "raw", this.packageName);
 					int tr = seChannels[i];
-		            // Runs before the null check below, so a slot that was never loaded throws
-		            // here and playback is abandoned.
-		            bgmPlayers[tr].setLooping(false);
 					// == compares references, so this holds only when loadedNames[tr] was assigned
 					// from this same trackNames entry.
 					if (loadedNames[tr] == trackNames[i] && bgmPlayers[tr] != null && bgmPlayers[tr].isPlaying() ) {

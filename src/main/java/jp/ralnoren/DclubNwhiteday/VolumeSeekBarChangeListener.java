@@ -1,0 +1,27 @@
+package jp.ralnoren.DclubNwhiteday;
+
+import android.widget.SeekBar;
+
+/**
+ * Shows the volume level that the bar stands for while it moves, as applyVolumeAndFinish computes it.
+ */
+final class VolumeSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+	final Settei Object;
+
+	VolumeSeekBarChangeListener(Settei object) { Object = object; }
+
+	@Override
+	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		int level = progress / Object.volumeStep;
+		if (level > Object.maxVolume) { level = Object.maxVolume; }
+		Object.volumeText.setText("" + level);
+	}
+
+	@Override
+	public final void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public final void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}
