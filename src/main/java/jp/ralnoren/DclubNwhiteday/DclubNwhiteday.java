@@ -124,18 +124,6 @@ public class DclubNwhiteday extends Activity {
 	}
 
 	@Override
-	protected void onPause() {
-		super.onPause();
-		sound.stopBgm();
-	}
-
-	@Override
-	protected void onResume() {
-		super.onResume();
-		resumeIfPaused();
-	}
-
-	@Override
 	protected void onDestroy() {
 		unregisterReceiver(homeButtonReceive);
 		super.onDestroy();
