@@ -80,6 +80,12 @@ public final class CanvasDrawer {
 		canvas.restore();
 	}
 
+	public final void fillOval(int x, int y, int w, int h) {
+		begin();
+		canvas.drawOval(new RectF(x, y, x + w, y + h), paint);
+		canvas.restore();
+	}
+
 	/**
 	 * y is the top of the text, not its baseline.
 	 */

@@ -84,11 +84,11 @@ public final class CustomButton
 	
 	public final void draw(CanvasDrawer g)
 	{
-		g.offsetEnabled = true;
 		if ((label != "" || kind == KIND_FIXED_TEXT))
 		{
 			
 			if(enabled) {
+			g.offsetEnabled = true;
 				
 			int left2 = left, top2 = top, width2 = width, height2 = height;
 			if (pressState >= 2)
@@ -127,7 +127,7 @@ public final class CustomButton
 					g.fillRoundRect(left2+2, top2+2, width2+2, height2+2);
 				}
 				else if (this.shape == SHAPE_ROUND){
-					g.fillRect(left2+2, top2+2, width2+2, height2+2);
+					g.fillOval(left2+2, top2+2, width2+2, height2+2);
 				}
 				g.setColor(Color.rgb(colorR,colorG,colorB));
 				
@@ -135,7 +135,7 @@ public final class CustomButton
 					g.fillRoundRect(left2, top2, width2, height2);
 				}
 				else if (this.shape == SHAPE_ROUND){
-					g.fillRect(left2, top2, width2, height2);
+					g.fillOval(left2, top2, width2, height2);
 				}
 			}
 			else{

@@ -263,7 +263,7 @@ public class DclubNwhiteday extends Activity {
 			if (data.getBooleanExtra("WebviewRunSet", false)) {
 				Intent intent = new Intent(this, Webview1.class);
 				intent.putExtra("gname", gameName);
-				intent.putExtra("text", "http://launcher.example/kidou/?gname=" + gameName);
+				intent.putExtra("text", "https://launcher.example/kidou/?gname=" + gameName);
 				startActivityForResult(intent, REQUEST_WEBVIEW);
 			}
 		} else if (requestCode <= REQUEST_KANA) {

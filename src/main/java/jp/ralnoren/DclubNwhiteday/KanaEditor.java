@@ -84,6 +84,7 @@ public final class KanaEditor {
 		{
 			cursor=0;
 			str="";
+			resetRowPositions();
 		}
 		else
 		{
@@ -131,7 +132,7 @@ public final class KanaEditor {
 					int tempCursor = arg.length() - cursor - 1;
 					// Pulls the cursor back inside the string when it points before the first
 					// character.
-					if(tempCursor<0 ) { cursor = tempCursor * (-1) + cursor; }
+					if(tempCursor<0 ) { cursor = tempCursor + cursor; }
 					String s1 = arg.substring(0, (arg.length() - cursor -1));
 					String s2 = s1 + moji;
 					String s3 = arg.substring(arg.length() - cursor);

@@ -68,10 +68,9 @@ public String[]  trackNames  = new String[120]; // ロードデータ名称
 public String[]  loadedNames = new String[120]; // プレイヤーにロード済みのデータ名
 
 /**
- * Only 4 channels are tracked here, so a streamNo of 4 or more throws inside playSe and playTrack
- * and that play is silently dropped.
+ * The sound ID last played on each channel, one per entry of seStreams.
  */
-public int[]     lastSeIds = new int[4];
+public int[]     lastSeIds = new int[10];
 
 public SoundPlayer()
 {
@@ -361,9 +360,8 @@ public final void playTrack(String name) {
 @Override
 public final void onCompletion(MediaPlayer mp)
 {
-  // Only slots 0 to 3 are checked, so a track in a higher slot keeps STATE_PLAYING after it ends.
   int i;
-	for (i = 0; i < 4; i++) {
+	for (i = 0; i < bgmPlayers.length; i++) {
 		if (bgmPlayers[i] == mp) {
 			bgmStates[i] = STATE_STOPPED;
           }

@@ -12,7 +12,7 @@ import android.widget.Button;
 public class Webview1 extends Activity {
 	
 	String initialUrl = "";
-	String baseUrl = "http://launcher.example/kidou/?gname=";
+	String baseUrl = "https://launcher.example/kidou/?gname=";
 	String extraText = "";
 	String gameName = "";
 	private Handler handler = new Handler();
@@ -54,7 +54,8 @@ public class Webview1 extends Activity {
 		btn11.setOnClickListener(new Button2ClickListener(this));
 
 		
-		webView.loadUrl(initialUrl);
+		// The page sees this activity through the bridge, so only the launcher's own pages load here.
+		webView.loadUrl(initialUrl != null && initialUrl.startsWith(baseUrl) ? initialUrl : baseUrl);
 	}
 	
 	@Override

@@ -109,7 +109,7 @@ public class GameScreenTest {
 		Intent web = shadowOf(game).getNextStartedActivity();
 		assertEquals(Webview1.class.getName(), web.getComponent().getClassName());
 		assertEquals("DclubNwhiteday", web.getStringExtra("gname"));
-		assertEquals("http://launcher.example/kidou/?gname=DclubNwhiteday", web.getStringExtra("text"));
+		assertEquals("https://launcher.example/kidou/?gname=DclubNwhiteday", web.getStringExtra("text"));
 	}
 
 	@Test

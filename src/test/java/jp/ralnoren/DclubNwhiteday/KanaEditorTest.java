@@ -33,6 +33,13 @@ public class KanaEditorTest {
 	}
 
 	@Test
+	public void sameRowTypesAfterADeleteAndWithTheCursorBeforeTheStart() {
+		assertEquals("あ", editor.insertKana(editor.deleteAt(editor.insertKana("", 0)), 0));
+		editor.cursor = 1;
+		assertEquals("い", editor.insertKana("あ", 0));
+	}
+
+	@Test
 	public void deleteAtRemovesTheCharacterAtTheCursor() {
 		assertEquals("あい", editor.deleteAt("あいう"));
 		editor.cursor = 2;

@@ -71,12 +71,12 @@ public class SetteiTest {
 
 	@Test
 	public void webviewLoadsPagesAndHandsOtherSchemesOn() {
-		Intent intent = new Intent().putExtra("gname", "game").putExtra("text", "http://page.example/start");
+		Intent intent = new Intent().putExtra("gname", "game").putExtra("text", "https://launcher.example/kidou/?gname=game&p=2");
 		Webview1 page = Robolectric.buildActivity(Webview1.class, intent).setup().get();
 		WebView web = page.findViewById(R.id.webView1);
-		assertEquals("http://page.example/start", shadowOf(web).getLastLoadedUrl());
+		assertEquals("https://launcher.example/kidou/?gname=game&p=2", shadowOf(web).getLastLoadedUrl());
 		page.findViewById(R.id.button2).performClick();
-		assertEquals("http://launcher.example/kidou/?gname=game", shadowOf(web).getLastLoadedUrl());
+		assertEquals("https://launcher.example/kidou/?gname=game", shadowOf(web).getLastLoadedUrl());
 
 		assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://page.example/next"));
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "market://details?id=game"));
@@ -86,5 +86,9 @@ public class SetteiTest {
 
 		page.findViewById(R.id.button1).performClick();
 		assertTrue(page.isFinishing());
+
+		intent.putExtra("text", "http://page.example/start");
+		web = Robolectric.buildActivity(Webview1.class, intent).setup().get().findViewById(R.id.webView1);
+		assertEquals("https://launcher.example/kidou/?gname=game", shadowOf(web).getLastLoadedUrl());
 	}
 }
