@@ -2,6 +2,8 @@ package jp.ralnoren.DclubNwhiteday;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -62,7 +64,7 @@ public class DclubNwhiteday extends Activity {
 	SoundPlayer sound;
 	FpsCounter fpsCounter;
 	CustomButton[] buttons = new CustomButton[7];
-	DclubNwhiteday$HomeButtonReceive homeButtonReceive;
+	HomeButtonReceive homeButtonReceive;
 	final Handler handler = new Handler();
 	static ScheduledExecutorService executor;
 
@@ -113,7 +115,7 @@ public class DclubNwhiteday extends Activity {
 			setContentView(new GameSurfaceView(this, this));
 		}
 
-		homeButtonReceive = new DclubNwhiteday$HomeButtonReceive(this);
+		homeButtonReceive = new HomeButtonReceive(this);
 		registerReceiver(homeButtonReceive, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
 
 		appLovinInterstitial = new AppLovinInterstitial(this, new InterstitialLoadListener(this),
@@ -322,5 +324,24 @@ public class DclubNwhiteday extends Activity {
 		stopAudio();
 		shutdownExecutor();
 		finish();
+	}
+
+	public static class HomeButtonReceive extends BroadcastReceiver {
+
+		final DclubNwhiteday owner;
+
+		/**
+		 * The owner is kept but onReceive never uses it.
+		 */
+		public HomeButtonReceive(DclubNwhiteday owner) {
+			super();
+			this.owner = owner;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			// 受信しても何もしない
+		}
+
 	}
 }
