@@ -122,9 +122,8 @@ public class AngouNyuABC extends Activity {
 		digitButtons[26] = (Button) findViewById(R.id.Button28);
 		displayText = (TextView) findViewById(R.id.textView2); // 入力した文字の表示ボックス
 		displayText.setText("");
-		// Slot 1 gets maxStepCount rather than a KeyA listener; slots 2 to 26 follow B to Z in
-		// order.
-		digitButtons[1].setOnClickListener(new maxStepCount(this));
+		// Slots 1 to 26 follow A to Z in order.
+		digitButtons[1].setOnClickListener(new KeyAClickListener(this));
 		digitButtons[2].setOnClickListener(new KeyBClickListener(this));
 		digitButtons[3].setOnClickListener(new KeyCClickListener(this));
 		digitButtons[4].setOnClickListener(new KeyDClickListener(this));

@@ -2,7 +2,7 @@ package jp.ralnoren.DclubNwhiteday;
 
 import android.view.View;
 
-final class maxStepCount implements View.OnClickListener {
+final class KeyAClickListener implements View.OnClickListener {
 	
 
 	
@@ -12,7 +12,7 @@ final class maxStepCount implements View.OnClickListener {
 	
 	
 	
-	maxStepCount(AngouNyuABC owenr) {
+	KeyAClickListener(AngouNyuABC owenr) {
 
 
 		super();
