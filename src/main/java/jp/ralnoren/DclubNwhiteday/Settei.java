@@ -16,13 +16,13 @@ public class Settei extends Activity {
 
 	SeekBar volumeSeekBar;
 	Button okButton;
-	Button volumeDownButton;
-	Button volumeButton2;
-	Button volumeButton3;
-	Button volumeButton4;
-	Button volumeButton5;
+	Button siteButton;
+	Button reportButton;
+	Button manualButton;
+	Button jumpButton;
+	Button spareButton;
 	Button clearedButton;
-	Button volumeUpButton;
+	Button launcherButton;
 	TextView volumeText;
 	TextView maxVolumeText;
 	TextView labelText12;
@@ -122,13 +122,13 @@ public class Settei extends Activity {
 		setContentView(R.layout.settei);
 		volumeSeekBar = (SeekBar) findViewById(R.id.seekBar1);
 		okButton = (Button) findViewById(R.id.button1);
-		volumeDownButton = (Button) findViewById(R.id.Button03);
-		volumeButton2 = (Button) findViewById(R.id.Button04);
-		volumeButton3 = (Button) findViewById(R.id.Button05);
-		volumeButton4 = (Button) findViewById(R.id.Button06);
-		volumeButton5 = (Button) findViewById(R.id.Button07);
+		siteButton = (Button) findViewById(R.id.Button03);
+		reportButton = (Button) findViewById(R.id.Button04);
+		manualButton = (Button) findViewById(R.id.Button05);
+		jumpButton = (Button) findViewById(R.id.Button06);
+		spareButton = (Button) findViewById(R.id.Button07);
 		clearedButton = (Button) findViewById(R.id.Button08);
-		volumeUpButton = (Button) findViewById(R.id.Button09);
+		launcherButton = (Button) findViewById(R.id.Button09);
 
 		volumeText = (TextView) findViewById(R.id.voltext);
 		maxVolumeText = (TextView) findViewById(R.id.textView3);
@@ -155,7 +155,6 @@ public class Settei extends Activity {
 		volumeSeekBar.setProgress(progress);
 
 		volumeSeekBar.refreshDrawableState();
-		boolean tate = noRotateTate;
 		if (englishMode) {
 			labelText12.setVisibility(View.INVISIBLE);
 			labelText13.setVisibility(View.INVISIBLE);
@@ -163,9 +162,9 @@ public class Settei extends Activity {
 			labelText16.setVisibility(View.INVISIBLE);
 			labelText19.setVisibility(View.INVISIBLE);
 			labelText20.setVisibility(View.INVISIBLE);
-			volumeDownButton.setVisibility(View.INVISIBLE);
-			volumeButton4.setVisibility(View.INVISIBLE);
-			volumeUpButton.setVisibility(View.INVISIBLE);
+			siteButton.setVisibility(View.INVISIBLE);
+			jumpButton.setVisibility(View.INVISIBLE);
+			launcherButton.setVisibility(View.INVISIBLE);
 		}
 
 		// The button is hidden when nothing is cleared, including when the extra is missing and
@@ -176,17 +175,17 @@ public class Settei extends Activity {
 		// Being authenticated hides the same label and button that English mode hides.
 		if (authOk) { // 認証済み
 			labelText20.setVisibility(View.INVISIBLE);
-			volumeUpButton.setVisibility(View.INVISIBLE);
+			launcherButton.setVisibility(View.INVISIBLE);
 
 		}
 
 		/* ボタン押されたときに呼び出すリスナーを登録 */
-		volumeDownButton.setOnClickListener(new OpenGameSiteListener(this));
-		volumeButton2.setOnClickListener(new OpenReportListener(this));
-		volumeButton3.setOnClickListener(new OpenManualListener(this));
-		volumeButton4.setOnClickListener(new OpenJumpListener(this));
+		siteButton.setOnClickListener(new OpenGameSiteListener(this));
+		reportButton.setOnClickListener(new OpenReportListener(this));
+		manualButton.setOnClickListener(new OpenManualListener(this));
+		jumpButton.setOnClickListener(new OpenJumpListener(this));
 		clearedButton.setOnClickListener(new OpenMarketListener(this));
-		volumeUpButton.setOnClickListener(new ReturnResultListener(this));
+		launcherButton.setOnClickListener(new ReturnResultListener(this));
 		okButton.setOnClickListener(new SetteiOkClickListener(this));
 		/* volumeSeekBarも登録 */
 		volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarChangeListener(this));

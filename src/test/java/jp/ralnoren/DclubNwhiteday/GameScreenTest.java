@@ -104,7 +104,7 @@ public class GameScreenTest {
 		assertNull(shadowOf(game).getNextStartedActivity());
 
 		settei = Robolectric.buildActivity(Settei.class, started).setup().get();
-		settei.volumeUpButton.performClick();
+		settei.launcherButton.performClick();
 		shadowOf(game).receiveResult(started, Activity.RESULT_OK, shadowOf(settei).getResultIntent());
 		Intent web = shadowOf(game).getNextStartedActivity();
 		assertEquals(Webview1.class.getName(), web.getComponent().getClassName());

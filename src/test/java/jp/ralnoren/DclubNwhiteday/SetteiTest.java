@@ -45,7 +45,7 @@ public class SetteiTest {
 	public void englishModeHidesJapaneseOnlyPartsAndTagsTheReport() {
 		Settei settei = settei(true);
 		assertEquals(View.INVISIBLE, settei.labelText12.getVisibility());
-		assertEquals(View.INVISIBLE, settei.volumeUpButton.getVisibility());
+		assertEquals(View.INVISIBLE, settei.launcherButton.getVisibility());
 		assertEquals("http://vendor.example/huguairepo.php?gname=DclubNwhiteday_gplay&carrier=gplay&ver=1.0&lang=eng", opened(settei, R.id.Button04));
 	}
 
