@@ -6,13 +6,13 @@ import android.view.View;
  * Hides the soft keyboard before finishing so it does not stay on screen.
  */
 final class DismissInputListener implements View.OnClickListener {
-	final AngouNyu Object;
+	final AngouNyu owner;
 
-	DismissInputListener(AngouNyu object) { Object = object; }
+	DismissInputListener(AngouNyu object) { owner = object; }
 
 	@Override
 	public final void onClick(View v) {
-		Object.inputMethod.hideSoftInputFromWindow(v.getWindowToken(), 0);
-		Object.finish();
+		owner.inputMethod.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		owner.finish();
 	}
 }

@@ -8,19 +8,19 @@ import android.view.View;
  * Opens the vendor's game page in a browser.
  */
 final class OpenGameSiteListener implements View.OnClickListener {
-	final Settei Object;
+	final Settei owner;
 
-	OpenGameSiteListener(Settei object) { Object = object; 
+	OpenGameSiteListener(Settei object) { owner = object; 
 	}
 
 	@Override
 	public final void onClick(View v) {
 		try {
 			// Overwrites the activity's packageName, so later listeners see the shortened name.
-			Object.packageName = Object.packageName.replace("jp.ralnoren.","");
-			Uri uri = Uri.parse("http://vendor.example/?gname=" + Object.packageName);
+			owner.packageName = owner.packageName.replace("jp.ralnoren.","");
+			Uri uri = Uri.parse("http://vendor.example/?gname=" + owner.packageName);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			Object.startActivity(intent);
+			owner.startActivity(intent);
 		} catch (Exception e) { }
 	}
 }

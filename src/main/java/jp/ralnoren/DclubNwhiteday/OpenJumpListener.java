@@ -8,20 +8,20 @@ import android.view.View;
  * Opens the vendor jump page. It shortens packageName the same way as the other listeners.
  */
 final class OpenJumpListener implements View.OnClickListener {
-	final Settei Object;
+	final Settei owner;
 
-	OpenJumpListener(Settei object) { Object = object; }
+	OpenJumpListener(Settei object) { owner = object; }
 
 	@Override
 	public final void onClick(View v) {
 		try {
 			String SuffixText = "";
-			if (Object.packageName.indexOf("_au") > 0)    { SuffixText = "au"; }
-			if (Object.packageName.indexOf("_gplay") > 0) { SuffixText = "gplay"; }
-			Object.packageName = Object.packageName.replace("jp.ralnoren.","");
-			Uri uri = Uri.parse("http://vendor.example/jumpkjb.php?gname=" + Object.packageName + "&carrier=" + SuffixText + "&ver=" + Object.version);
+			if (owner.packageName.indexOf("_au") > 0)    { SuffixText = "au"; }
+			if (owner.packageName.indexOf("_gplay") > 0) { SuffixText = "gplay"; }
+			owner.packageName = owner.packageName.replace("jp.ralnoren.","");
+			Uri uri = Uri.parse("http://vendor.example/jumpkjb.php?gname=" + owner.packageName + "&carrier=" + SuffixText + "&ver=" + owner.version);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			Object.startActivity(intent);
+			owner.startActivity(intent);
 		} catch (Exception e) { }
 	}
 }

@@ -7,16 +7,16 @@ import android.view.View;
  * Opens the Setumei activity.
  */
 final class OpenManualListener implements View.OnClickListener {
-	final Settei Object;
+	final Settei owner;
 
-	OpenManualListener(Settei object) { Object = object; }
+	OpenManualListener(Settei object) { owner = object; }
 
 	@Override
 	public final void onClick(View v) {
 		try {
 			// Uses the application context, so the launch does not carry this activity's task.
-			Intent intent = new Intent(Object.getApplicationContext(), Setumei.class);
-			Object.startActivity(intent);
+			Intent intent = new Intent(owner.getApplicationContext(), Setumei.class);
+			owner.startActivity(intent);
 		} catch (Exception ex) {}
 	}
 }

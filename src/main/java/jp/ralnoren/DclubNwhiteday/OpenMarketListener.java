@@ -9,16 +9,16 @@ import android.view.View;
  * shorten packageName.
  */
 final class OpenMarketListener implements View.OnClickListener {
-	final Settei Object;
+	final Settei owner;
 
-	OpenMarketListener(Settei object) { Object = object; }
+	OpenMarketListener(Settei object) { owner = object; }
 
 	@Override
 	public final void onClick(View v) {
 		try {
-			Uri uri = Uri.parse("market://details?id=" + Object.packageNameCopy);
+			Uri uri = Uri.parse("market://details?id=" + owner.packageNameCopy);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			Object.startActivity(intent);
+			owner.startActivity(intent);
 		} catch (Exception e) {}
 	}
 }

@@ -8,9 +8,9 @@ import android.view.View;
  * Opens the report form, passing carrier, version and language.
  */
 final class OpenReportListener implements View.OnClickListener {
-	final Settei Object;
+	final Settei owner;
 
-	OpenReportListener(Settei object) { Object = object; }
+	OpenReportListener(Settei object) { owner = object; }
 
 	@Override
 	public final void onClick(View v) {
@@ -18,14 +18,14 @@ final class OpenReportListener implements View.OnClickListener {
 			String SuffixText = "";
 			// indexOf > 0 means the suffix must appear after the first character. If both suffixes
 			// are present, gplay wins.
-			if (Object.packageName.indexOf("_au") > 0)    { SuffixText = "au"; }
-			if (Object.packageName.indexOf("_gplay") > 0) { SuffixText = "gplay"; }
-			Object.packageName = Object.packageName.replace("jp.ralnoren.","");
+			if (owner.packageName.indexOf("_au") > 0)    { SuffixText = "au"; }
+			if (owner.packageName.indexOf("_gplay") > 0) { SuffixText = "gplay"; }
+			owner.packageName = owner.packageName.replace("jp.ralnoren.","");
 			String langText = "";
-			if (Object.englishMode) { langText = "&lang=eng"; }
-			Uri uri = Uri.parse("http://vendor.example/huguairepo.php?gname=" + Object.packageName + "&carrier=" + SuffixText + "&ver=" + Object.version + langText);
+			if (owner.englishMode) { langText = "&lang=eng"; }
+			Uri uri = Uri.parse("http://vendor.example/huguairepo.php?gname=" + owner.packageName + "&carrier=" + SuffixText + "&ver=" + owner.version + langText);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			Object.startActivity(intent);
+			owner.startActivity(intent);
 		} catch (Exception e) {}
 	}
 }

@@ -8,9 +8,9 @@ import android.view.View;
  * Returns the settings to the caller and closes the screen.
  */
 final class ReturnResultListener implements View.OnClickListener {
-	final Settei Object;
+	final Settei owner;
 
-	ReturnResultListener(Settei object) { Object = object; }
+	ReturnResultListener(Settei object) { owner = object; }
 
 	@Override
 	public final void onClick(View v) {
@@ -20,16 +20,16 @@ final class ReturnResultListener implements View.OnClickListener {
 			intent.putExtra("WebviewRunSet", true);
 			// Converts seek bar steps to a volume level. Example: progress 50 with volumeStep 10
 			// gives 5, which is then capped at maxVolume.
-			Object.progress = Object.volumeSeekBar.getProgress() / Object.volumeStep;
-			if (Object.progress > Object.maxVolume) { Object.progress = Object.maxVolume; }
+			owner.progress = owner.volumeSeekBar.getProgress() / owner.volumeStep;
+			if (owner.progress > owner.maxVolume) { owner.progress = owner.maxVolume; }
 			// Always reported as true, whatever the user chose.
-			Object.fixedScreen = true;
-			intent.putExtra("vol",      Object.progress);
-			intent.putExtra("GamenKoteiset", Object.fixedScreen);
-			intent.putExtra("GamenMukiset",  Object.freeScreen);
-			intent.putExtra("MANAmode",     Object.manaMode);	
-			Object.setResult(Activity.RESULT_OK, intent);
-			Object.finish();
+			owner.fixedScreen = true;
+			intent.putExtra("vol",      owner.progress);
+			intent.putExtra("GamenKoteiset", owner.fixedScreen);
+			intent.putExtra("GamenMukiset",  owner.freeScreen);
+			intent.putExtra("MANAmode",     owner.manaMode);	
+			owner.setResult(Activity.RESULT_OK, intent);
+			owner.finish();
 		} catch (Exception ex) { }
 	}
 }

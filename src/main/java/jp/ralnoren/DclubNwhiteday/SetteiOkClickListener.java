@@ -6,12 +6,12 @@ import android.view.View;
  * Returns the chosen volume and closes the settings screen.
  */
 final class SetteiOkClickListener implements View.OnClickListener {
-	final Settei Object;
+	final Settei owner;
 
-	SetteiOkClickListener(Settei object) { Object = object; }
+	SetteiOkClickListener(Settei object) { owner = object; }
 
 	@Override
 	public final void onClick(View v) {
-		Object.applyVolumeAndFinish();
+		owner.applyVolumeAndFinish();
 	}
 }

@@ -6,15 +6,15 @@ import android.widget.SeekBar;
  * Shows the volume level that the bar stands for while it moves, as applyVolumeAndFinish computes it.
  */
 final class VolumeSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
-	final Settei Object;
+	final Settei owner;
 
-	VolumeSeekBarChangeListener(Settei object) { Object = object; }
+	VolumeSeekBarChangeListener(Settei object) { owner = object; }
 
 	@Override
 	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		int level = progress / Object.volumeStep;
-		if (level > Object.maxVolume) { level = Object.maxVolume; }
-		Object.volumeText.setText("" + level);
+		int level = progress / owner.volumeStep;
+		if (level > owner.maxVolume) { level = owner.maxVolume; }
+		owner.volumeText.setText("" + level);
 	}
 
 	@Override
