@@ -48,10 +48,10 @@ public class Webview1 extends Activity {
 		webView.addJavascriptInterface(this, "activity");
 
 		
-		Button btn10 = (Button) findViewById(R.id.button1);
-		btn10.setOnClickListener(new Button1ClickListener(this));
-		Button btn11 = (Button) findViewById(R.id.button2);
-		btn11.setOnClickListener(new Button2ClickListener(this));
+		Button closeButton = (Button) findViewById(R.id.button1);
+		closeButton.setOnClickListener(new WebviewCloseClickListener(this));
+		Button launcherButton = (Button) findViewById(R.id.button2);
+		launcherButton.setOnClickListener(new WebviewLauncherClickListener(this));
 
 		
 		// The page sees this activity through the bridge, so only the launcher's own pages load here.

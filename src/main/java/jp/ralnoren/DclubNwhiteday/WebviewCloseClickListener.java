@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the web page screen.
  */
-final class Button1ClickListener implements View.OnClickListener {
+final class WebviewCloseClickListener implements View.OnClickListener {
 	final Webview1 owner;
 
-	Button1ClickListener(Webview1 no) {
+	WebviewCloseClickListener(Webview1 no) {
 		owner = no;
 	}
 

@@ -6,10 +6,10 @@ import android.webkit.WebView;
 /**
  * Goes back to the launcher page for this game.
  */
-final class Button2ClickListener implements View.OnClickListener {
+final class WebviewLauncherClickListener implements View.OnClickListener {
 	final Webview1 owner;
 
-	Button2ClickListener(Webview1 no) {
+	WebviewLauncherClickListener(Webview1 no) {
 		owner = no;
 	}
 
