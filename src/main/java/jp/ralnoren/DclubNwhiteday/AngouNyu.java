@@ -11,9 +11,9 @@ import android.widget.EditText;
 
 public class AngouNyu extends Activity {
 
-	private Button secondButton;
-	private Button firstButton;
-	private Button thirdButton;
+	private Button confirmButton;
+	private Button clearButton;
+	private Button closeButton;
 	EditText inputField;
 	/**
 	 * Read during field initialisation, before onCreate, when the activity has no base context
@@ -47,15 +47,15 @@ public class AngouNyu extends Activity {
 				{"\u307e","\u307f","\u3080","\u3081","\u3082","","","","","","","","","",""},{"\u3084","","\u3086","","\u3088","","","","","","","","","","","\u3083","","\u3085","","\u3087"},
 				{"\u3089","\u308a","\u308b","\u308c","\u308d","","","","","","","","","",""},{"\u308f","","\u3092","","\u3093","","","","","","","","","",""},{"\u30fc","","","","","","","","","","","","","",""}};
 		
-		secondButton = (Button) findViewById(R.id.button2);
-		firstButton = (Button) findViewById(R.id.button1);
+		confirmButton = (Button) findViewById(R.id.button2);
+		clearButton = (Button) findViewById(R.id.button1);
 
-		thirdButton = (Button) findViewById(R.id.button3);
+		closeButton = (Button) findViewById(R.id.button3);
 		inputMethod = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
-		secondButton.setOnClickListener(new PassConfirmClickListener(this));
-		firstButton.setOnClickListener(new ClearTextListener(this));
-		thirdButton.setOnClickListener(new DismissInputListener(this));
+		confirmButton.setOnClickListener(new PassConfirmClickListener(this));
+		clearButton.setOnClickListener(new ClearTextListener(this));
+		closeButton.setOnClickListener(new DismissInputListener(this));
 
 		inputField.requestFocus();
 		// Focus must be on the field before the soft keyboard can be shown for it.
