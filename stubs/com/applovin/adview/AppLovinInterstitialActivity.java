@@ -15,10 +15,10 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 public class AppLovinInterstitialActivity extends Activity {
-	WeakReference<MediaPlayer> F;
+	WeakReference<MediaPlayer> videoPlayer;
 	/** The video's length in whole seconds. */
-	int t;
-	VideoSurface x;
+	int videoSeconds;
+	VideoSurface videoSurface;
 	private MediaPlayer player;
 	private AppLovinInterstitial source;
 
@@ -37,21 +37,21 @@ public class AppLovinInterstitialActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		source = AppLovinInterstitial.showing;
-		x = new VideoSurface(this);
-		x.setOnClickListener(new View.OnClickListener() {
+		videoSurface = new VideoSurface(this);
+		videoSurface.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (source != null) source.clickListener.adClicked(source.shownAd);
 			}
 		});
-		setContentView(x);
+		setContentView(videoSurface);
 		if (source != null) source.displayListener.adDisplayed(source.shownAd);
 		Uri video = getIntent().getData();
 		if (video != null) {
 			player = new MediaPlayer();
 			try {
 				player.setDataSource(this, video);
-				player.setOnPreparedListener(new m(this));
+				player.setOnPreparedListener(new VideoPreparedListener(this));
 				player.prepareAsync();
 			} catch (IOException e) {
 				finish();
@@ -60,18 +60,18 @@ public class AppLovinInterstitialActivity extends Activity {
 	}
 
 	/** True when the music stream is silent, so the video plays muted. */
-	boolean g() {
+	boolean isMuted() {
 		return ((AudioManager) getSystemService(AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC) == 0;
 	}
 
 	/** Starts the video. */
-	void r() {
-		F.get().start();
+	void startVideo() {
+		videoPlayer.get().start();
 	}
 
 	/** Closes the screen when the video ends. */
-	void l() {
-		F.get().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	void finishOnCompletion() {
+		videoPlayer.get().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
 				finish();
@@ -80,17 +80,17 @@ public class AppLovinInterstitialActivity extends Activity {
 	}
 
 	/** Keeps the screen on while the video plays. */
-	void v() {
-		x.setKeepScreenOn(true);
+	void keepScreenOn() {
+		videoSurface.setKeepScreenOn(true);
 	}
 
 	/** Lays the surface out again at the video's size. */
-	void j() {
-		x.requestLayout();
+	void relayoutVideo() {
+		videoSurface.requestLayout();
 	}
 
-	static void access$8300(AppLovinInterstitialActivity a) {
-		a.x.setVisibility(View.VISIBLE);
+	static void showVideoSurface(AppLovinInterstitialActivity a) {
+		a.videoSurface.setVisibility(View.VISIBLE);
 	}
 
 	@Override

@@ -21,15 +21,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialVideoTest {
 	@Test
-	public void preparedVideoIsSetUpByM() {
+	public void preparedVideoIsSetUpByItsPreparedListener() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12999, 0));
 		AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
 		Intent intent = new Intent().setData(Uri.parse("file:///ad.mp4"));
 		AppLovinInterstitialActivity screen = Robolectric.buildActivity(AppLovinInterstitialActivity.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		MediaPlayer player = screen.F.get();
-		assertEquals(12, screen.t);
+		MediaPlayer player = screen.videoPlayer.get();
+		assertEquals(12, screen.videoSeconds);
 		assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
 		assertTrue(player.isPlaying());
 	}

@@ -3,16 +3,16 @@ package com.applovin.adview;
 
 import android.media.MediaPlayer;
 
-class n implements MediaPlayer.OnErrorListener {
-	final m a;
+class VideoErrorListener implements MediaPlayer.OnErrorListener {
+	final VideoPreparedListener listener;
 
-	n(final m listener) {
-		this.a = listener;
+	VideoErrorListener(final VideoPreparedListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
 	public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-		a.a.finish();
+		listener.activity.finish();
 		return true;
 	}
 }

@@ -5,14 +5,14 @@ import android.media.MediaPlayer;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-class m
+class VideoPreparedListener
         implements MediaPlayer.OnPreparedListener
 {
-    final AppLovinInterstitialActivity a;
+    final AppLovinInterstitialActivity activity;
 
-    m(final AppLovinInterstitialActivity activity)
+    VideoPreparedListener(final AppLovinInterstitialActivity activity)
     {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -20,10 +20,9 @@ class m
     {
         // Held weakly so the listener does not keep the player alive after the activity lets it
         // go.
-        a.F = new WeakReference<>( mediaPlayer );
+        activity.videoPlayer = new WeakReference<>( mediaPlayer );
 
-        // Muted when g() is true
-        final int volume = a.g() ? 0 : 1;
+        final int volume = activity.isMuted() ? 0 : 1;
         // MediaPlayer volume runs from 0.0 to 1.0, so the only two values here are silent or full
         // volume.
         mediaPlayer.setVolume( volume, volume );
@@ -32,18 +31,18 @@ class m
         final int videoHeight = mediaPlayer.getVideoHeight();
 
         // Duration is in milliseconds and truncated to whole seconds, e.g. 12999 ms becomes 12.
-        a.t = ( int ) TimeUnit.MILLISECONDS.toSeconds( mediaPlayer.getDuration() );
+        activity.videoSeconds = ( int ) TimeUnit.MILLISECONDS.toSeconds( mediaPlayer.getDuration() );
 
-        a.x.setVideoSize( videoWidth, videoHeight );
+        activity.videoSurface.setVideoSize( videoWidth, videoHeight );
 
         // The display is attached only after the surface size is set from the video dimensions.
-        mediaPlayer.setDisplay( a.x.getHolder() );
-        mediaPlayer.setOnErrorListener( new n( this ) );
-        a.r();
-        a.l();
-        a.v();
-        AppLovinInterstitialActivity.access$8300( a );
-        a.j();
+        mediaPlayer.setDisplay( activity.videoSurface.getHolder() );
+        mediaPlayer.setOnErrorListener( new VideoErrorListener( this ) );
+        activity.startVideo();
+        activity.finishOnCompletion();
+        activity.keepScreenOn();
+        AppLovinInterstitialActivity.showVideoSurface( activity );
+        activity.relayoutVideo();
     }
 
 }
