@@ -86,7 +86,7 @@ public SoundPlayer()
 		seUseSoundPool[i] = false;
 	}
 	for (int i = 0; i < bgmStates.length; i++) {
-		bgmStates[i] = 0;		
+		bgmStates[i] = STATE_IDLE;		
 	}
 }
 
