@@ -159,7 +159,7 @@ public final class CustomButton
 
 			g.setTextSize(textSize);
 			
-			int helf_text_width = g.textWidth(label)/2;
+			int halfTextWidth = g.textWidth(label)/2;
 			if (hasImage)
 			{
 				if (scaledImage)
@@ -240,19 +240,17 @@ public final class CustomButton
 				{
 					if (multi){
 						//中央 3段
-						int drawsize = 255;
-						g.drawTwoToneText(label.substring(0, singlenum), left+2, top+height - textSize * 3 -3, drawsize, drawsize, drawsize, false, g.getTextSize());
-						g.drawTwoToneText(label.substring(singlenum, singlenum*2), left+2, top+height - textSize * 2 -3, drawsize, drawsize, drawsize, false, g.getTextSize());
-						g.drawTwoToneText(label.substring(singlenum*2), left+2, top+height - textSize - 2, drawsize, drawsize, drawsize, false, g.getTextSize());
+						g.drawTwoToneText(label.substring(0, singlenum), left+2, top+height - textSize * 3 -3, 255, 255, 255, false, g.getTextSize());
+						g.drawTwoToneText(label.substring(singlenum, singlenum*2), left+2, top+height - textSize * 2 -3, 255, 255, 255, false, g.getTextSize());
+						g.drawTwoToneText(label.substring(singlenum*2), left+2, top+height - textSize - 2, 255, 255, 255, false, g.getTextSize());
 
 					}else if(two){
 						//中央 2段
-						int drawsize = 255;
-						g.drawTwoToneText(label.substring(0, singlenum), left+2, top+height - textSize * 2 -3, drawsize, drawsize, drawsize, false, g.getTextSize());
-						g.drawTwoToneText(label.substring(singlenum), left+2, top+height - textSize - 2, drawsize, drawsize, drawsize, false, g.getTextSize());						
+						g.drawTwoToneText(label.substring(0, singlenum), left+2, top+height - textSize * 2 -3, 255, 255, 255, false, g.getTextSize());
+						g.drawTwoToneText(label.substring(singlenum), left+2, top+height - textSize - 2, 255, 255, 255, false, g.getTextSize());						
 					}else{
 					//中央寄せ
-						g.drawText(label, left + width/2 - helf_text_width,
+						g.drawText(label, left + width/2 - halfTextWidth,
 							   top  + height - textSize - 2);
 					}
 				}
@@ -263,7 +261,7 @@ public final class CustomButton
 					if (!centered) {
 						g.drawText(label, left+3, top+3);
 					} else {
-						g.drawText(label, left + width / 2 - helf_text_width + 1, top + height / 2 - textSize / 2 + 1);
+						g.drawText(label, left + width / 2 - halfTextWidth + 1, top + height / 2 - textSize / 2 + 1);
 					}
 				}
 				if (pressState == 0)
@@ -287,7 +285,7 @@ public final class CustomButton
 				if (!centered) {
 					g.drawText(label, left+2, top+2);
 				} else {
-					g.drawText(label, left + width/2 - helf_text_width,
+					g.drawText(label, left + width/2 - halfTextWidth,
 						   top  + height/2 - textSize/2);
 				}
 			}

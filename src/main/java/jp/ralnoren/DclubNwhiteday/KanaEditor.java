@@ -200,9 +200,8 @@ public final class KanaEditor {
     	
 		if(arg.length() > 0) {
     		String temp1 = arg.substring(arg.length()-cursor-1,arg.length()-cursor);
-    		String temp2 = "";
+    		String temp2 = temp1;
     		String temp3 = temp1;
-    		temp2 = temp2 + temp3;
     		String[][] charList = new String[][]{
     			{"か", "き", "く", "け", "こ", "さ", "し", "す", "せ", "そ", "た", "ち", "つ", "て", "と", "は", "ひ", "ふ", "へ", "ほ"},
     			{"が", "ぎ", "ぐ", "げ", "ご", "ざ", "じ", "ず", "ぜ", "ぞ", "だ", "ぢ", "づ", "で", "ど", "ば", "び", "ぶ", "べ", "ぼ"},
@@ -252,8 +251,6 @@ public final class KanaEditor {
 		if(str.length() > 0) {
 			String moji1 =str.substring(str.length()-cursor-1,str.length()-cursor);
 			lastRow = -1;
-			String moji2 = "";
-			moji2 = moji2 + moji1;
 
 			if (moji1.length() > 0) {
 				if (moji1.equals("つ")){
