@@ -24,7 +24,7 @@ public class AngouNyuABC extends Activity {
 	 * Index 0 is never filled; slots 1 to 26 hold one letter key each, so the array needs 27
 	 * entries.
 	 */
-	Button[] digitButtons = new Button[27]; // キー入力用ボタン
+	Button[] letterButtons = new Button[27]; // キー入力用ボタン
 	int angouSyu = 0;
 	String input = "";
 
@@ -92,63 +92,63 @@ public class AngouNyuABC extends Activity {
 		confirmButton = (Button) findViewById(R.id.button1);
 		cancelButton = (Button) findViewById(R.id.cancel); // Cancelボタン
 		deleteButton = (Button) findViewById(R.id.Button11);
-		digitButtons[1] = (Button) findViewById(R.id.Button01);
-		digitButtons[2] = (Button) findViewById(R.id.Button02);
-		digitButtons[3] = (Button) findViewById(R.id.Button03);
-		digitButtons[4] = (Button) findViewById(R.id.Button04);
-		digitButtons[5] = (Button) findViewById(R.id.Button05);
-		digitButtons[6] = (Button) findViewById(R.id.Button06);
-		digitButtons[7] = (Button) findViewById(R.id.Button07);
-		digitButtons[8] = (Button) findViewById(R.id.Button08);
-		digitButtons[9] = (Button) findViewById(R.id.Button09);
-		digitButtons[10] = (Button) findViewById(R.id.Button10);
+		letterButtons[1] = (Button) findViewById(R.id.Button01);
+		letterButtons[2] = (Button) findViewById(R.id.Button02);
+		letterButtons[3] = (Button) findViewById(R.id.Button03);
+		letterButtons[4] = (Button) findViewById(R.id.Button04);
+		letterButtons[5] = (Button) findViewById(R.id.Button05);
+		letterButtons[6] = (Button) findViewById(R.id.Button06);
+		letterButtons[7] = (Button) findViewById(R.id.Button07);
+		letterButtons[8] = (Button) findViewById(R.id.Button08);
+		letterButtons[9] = (Button) findViewById(R.id.Button09);
+		letterButtons[10] = (Button) findViewById(R.id.Button10);
 		// Ids after Button10 do not follow array order, e.g. slot 11 is Button15 and slot 14 is
 		// Button14; each slot must keep the listener for its own letter.
-		digitButtons[11] = (Button) findViewById(R.id.Button15);
-		digitButtons[12] = (Button) findViewById(R.id.Button16);
-		digitButtons[13] = (Button) findViewById(R.id.Button17);
-		digitButtons[14] = (Button) findViewById(R.id.Button14);
-		digitButtons[15] = (Button) findViewById(R.id.Button13);
-		digitButtons[16] = (Button) findViewById(R.id.Button19);
-		digitButtons[17] = (Button) findViewById(R.id.Button21);
-		digitButtons[18] = (Button) findViewById(R.id.Button22);
-		digitButtons[19] = (Button) findViewById(R.id.Button20);
-		digitButtons[20] = (Button) findViewById(R.id.Button18);
-		digitButtons[21] = (Button) findViewById(R.id.Button27);
-		digitButtons[22] = (Button) findViewById(R.id.Button24);
-		digitButtons[23] = (Button) findViewById(R.id.Button23);
-		digitButtons[24] = (Button) findViewById(R.id.Button25);
-		digitButtons[25] = (Button) findViewById(R.id.Button26);
-		digitButtons[26] = (Button) findViewById(R.id.Button28);
+		letterButtons[11] = (Button) findViewById(R.id.Button15);
+		letterButtons[12] = (Button) findViewById(R.id.Button16);
+		letterButtons[13] = (Button) findViewById(R.id.Button17);
+		letterButtons[14] = (Button) findViewById(R.id.Button14);
+		letterButtons[15] = (Button) findViewById(R.id.Button13);
+		letterButtons[16] = (Button) findViewById(R.id.Button19);
+		letterButtons[17] = (Button) findViewById(R.id.Button21);
+		letterButtons[18] = (Button) findViewById(R.id.Button22);
+		letterButtons[19] = (Button) findViewById(R.id.Button20);
+		letterButtons[20] = (Button) findViewById(R.id.Button18);
+		letterButtons[21] = (Button) findViewById(R.id.Button27);
+		letterButtons[22] = (Button) findViewById(R.id.Button24);
+		letterButtons[23] = (Button) findViewById(R.id.Button23);
+		letterButtons[24] = (Button) findViewById(R.id.Button25);
+		letterButtons[25] = (Button) findViewById(R.id.Button26);
+		letterButtons[26] = (Button) findViewById(R.id.Button28);
 		displayText = (TextView) findViewById(R.id.textView2); // 入力した文字の表示ボックス
 		displayText.setText("");
 		// Slots 1 to 26 follow A to Z in order.
-		digitButtons[1].setOnClickListener(new KeyAClickListener(this));
-		digitButtons[2].setOnClickListener(new KeyBClickListener(this));
-		digitButtons[3].setOnClickListener(new KeyCClickListener(this));
-		digitButtons[4].setOnClickListener(new KeyDClickListener(this));
-		digitButtons[5].setOnClickListener(new KeyEClickListener(this));
-		digitButtons[6].setOnClickListener(new KeyFClickListener(this));
-		digitButtons[7].setOnClickListener(new KeyGClickListener(this));
-		digitButtons[8].setOnClickListener(new KeyHClickListener(this));
-		digitButtons[9].setOnClickListener(new KeyIClickListener(this));
-		digitButtons[10].setOnClickListener(new KeyJClickListener(this));
-		digitButtons[11].setOnClickListener(new KeyKClickListener(this));
-		digitButtons[12].setOnClickListener(new KeyLClickListener(this));
-		digitButtons[13].setOnClickListener(new KeyMClickListener(this));
-		digitButtons[14].setOnClickListener(new KeyNClickListener(this));
-		digitButtons[15].setOnClickListener(new KeyOClickListener(this));
-		digitButtons[16].setOnClickListener(new KeyPClickListener(this));
-		digitButtons[17].setOnClickListener(new KeyQClickListener(this));
-		digitButtons[18].setOnClickListener(new KeyRClickListener(this));
-		digitButtons[19].setOnClickListener(new KeySClickListener(this));
-		digitButtons[20].setOnClickListener(new KeyTClickListener(this));
-		digitButtons[21].setOnClickListener(new KeyUClickListener(this));
-		digitButtons[22].setOnClickListener(new KeyVClickListener(this));
-		digitButtons[23].setOnClickListener(new KeyWClickListener(this));
-		digitButtons[24].setOnClickListener(new KeyXClickListener(this));
-		digitButtons[25].setOnClickListener(new KeyYClickListener(this));
-		digitButtons[26].setOnClickListener(new KeyZClickListener(this));
+		letterButtons[1].setOnClickListener(new KeyAClickListener(this));
+		letterButtons[2].setOnClickListener(new KeyBClickListener(this));
+		letterButtons[3].setOnClickListener(new KeyCClickListener(this));
+		letterButtons[4].setOnClickListener(new KeyDClickListener(this));
+		letterButtons[5].setOnClickListener(new KeyEClickListener(this));
+		letterButtons[6].setOnClickListener(new KeyFClickListener(this));
+		letterButtons[7].setOnClickListener(new KeyGClickListener(this));
+		letterButtons[8].setOnClickListener(new KeyHClickListener(this));
+		letterButtons[9].setOnClickListener(new KeyIClickListener(this));
+		letterButtons[10].setOnClickListener(new KeyJClickListener(this));
+		letterButtons[11].setOnClickListener(new KeyKClickListener(this));
+		letterButtons[12].setOnClickListener(new KeyLClickListener(this));
+		letterButtons[13].setOnClickListener(new KeyMClickListener(this));
+		letterButtons[14].setOnClickListener(new KeyNClickListener(this));
+		letterButtons[15].setOnClickListener(new KeyOClickListener(this));
+		letterButtons[16].setOnClickListener(new KeyPClickListener(this));
+		letterButtons[17].setOnClickListener(new KeyQClickListener(this));
+		letterButtons[18].setOnClickListener(new KeyRClickListener(this));
+		letterButtons[19].setOnClickListener(new KeySClickListener(this));
+		letterButtons[20].setOnClickListener(new KeyTClickListener(this));
+		letterButtons[21].setOnClickListener(new KeyUClickListener(this));
+		letterButtons[22].setOnClickListener(new KeyVClickListener(this));
+		letterButtons[23].setOnClickListener(new KeyWClickListener(this));
+		letterButtons[24].setOnClickListener(new KeyXClickListener(this));
+		letterButtons[25].setOnClickListener(new KeyYClickListener(this));
+		letterButtons[26].setOnClickListener(new KeyZClickListener(this));
 		confirmButton.setOnClickListener(new AbcSubmitClickListener(this));
 		cancelButton.setOnClickListener(new AbcCancelClickListener(this));
 		deleteButton.setOnClickListener(new AbcBackspaceClickListener(this));
